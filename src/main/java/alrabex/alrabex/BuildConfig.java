@@ -1,0 +1,6 @@
+package alrabex.alrabex;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
