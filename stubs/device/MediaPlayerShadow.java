@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the device's audio decoder, not part of the app: a Robolectric shadow of
+ * MediaPlayer. Robolectric's MediaPlayer only accepts a data source it has media info for; this
+ * one gives every source a short duration, as a decoder would after reading the file.
+ */
+package device;
+
+import android.media.MediaPlayer;
+
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+@Implements(MediaPlayer.class)
+public class MediaPlayerShadow extends ShadowMediaPlayer {
+
+    @Override
+    public void doSetDataSource(DataSource dataSource) {
+        setMediaInfoProvider(source -> new MediaInfo(300, 0));
+        super.doSetDataSource(dataSource);
+    }
+}
