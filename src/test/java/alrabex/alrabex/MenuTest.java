@@ -52,7 +52,7 @@ public class MenuTest {
     }
 
     @Test
-    public void menuShowsSizedButtonsAnimatedFiguresAndTheLock() {
+    public void menuShowsSizedButtonsAnimatedFiguresAndTheLock() throws Exception {
         alrabex_menu_Activity menu = menu().get();
         String[] texts = {"Play", "Exit", "Impressum"};
         int[] ids = {R.id.button1, R.id.button6, R.id.button7};
@@ -67,6 +67,7 @@ public class MenuTest {
         Set<Integer> punk = new HashSet<>();
         Set<Integer> officer = new HashSet<>();
         for (long end = System.currentTimeMillis() + 2500; System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             punk.add(centre(menu.findViewById(R.id.bild1)));
             officer.add(centre(menu.findViewById(R.id.bild2)));
