@@ -9,7 +9,6 @@ import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -21,11 +20,8 @@ public class GameTest {
 
     /** A new game as the menu starts it, drawn until the curtains are open. */
     private alrabex_spiel running() throws Exception {
-        activity = Robolectric.buildActivity(alrabex_spiel_Activity.class, new Intent().putExtra("load", (Integer) 1))
-                .create().start().resume().get();
-        alrabex_spiel game = Run.game(activity);
-        Run.draw(game, () -> game.durchlauf == 1, 10000);
-        return game;
+        activity = Run.gameScreen(Run.load(1)).get();
+        return Run.opened(activity);
     }
 
     /** Puts the first container onto the figure as the given kind and draws the frame that meets it. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -13,6 +14,9 @@ import android.widget.FrameLayout;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** What the tests share: the view a screen shows, waiting on its renderer, drawing game frames. */
 final class Run {
@@ -35,6 +39,22 @@ final class Run {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
+    }
+
+    /** The game screen as the menu starts it, without a window, so that the tests draw its frames. */
+    static ActivityController<alrabex_spiel_Activity> gameScreen(Intent intent) {
+        return Robolectric.buildActivity(alrabex_spiel_Activity.class, intent).create().start().resume();
+    }
+
+    static Intent load(int mode) {
+        return new Intent().putExtra("load", (Integer) mode);
+    }
+
+    /** The game view drawn until its curtains are open. */
+    static alrabex_spiel opened(Activity activity) throws InterruptedException {
+        alrabex_spiel game = game(activity);
+        draw(game, () -> game.durchlauf == 1, 10000);
+        return game;
     }
 
     /** The game view of a screen that has no window, sized as on the 800x480 screen. */

@@ -18,7 +18,6 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -40,21 +39,16 @@ public class SaveTest {
     }
 
     /** The game as the menu starts it with the given load mode, drawn up to its first frame. */
-    private alrabex_spiel game(int load) throws Exception {
-        return game(new Intent().putExtra("load", (Integer) load));
-    }
-
     private alrabex_spiel game(Intent intent) throws Exception {
-        controller = Robolectric.buildActivity(alrabex_spiel_Activity.class, intent).create().start().resume();
+        controller = Run.gameScreen(intent);
         alrabex_spiel game = Run.game(controller.get());
         Run.draw(game, () -> true, 1000);
         return game;
     }
 
     private alrabex_spiel running() throws Exception {
-        alrabex_spiel game = game(1);
-        Run.draw(game, () -> game.durchlauf == 1, 10000);
-        return game;
+        controller = Run.gameScreen(Run.load(1));
+        return Run.opened(controller.get());
     }
 
     private void back() {
@@ -101,7 +95,7 @@ public class SaveTest {
 
     @Test
     public void saveNoteLoadsTheSavedGameAndWithoutOneANewGame() throws Exception {
-        alrabex_spiel fresh = game(2);
+        alrabex_spiel fresh = game(Run.load(2));
         assertEquals(1, (int) fresh.level);
         assertEquals(0, (int) fresh.sammelbonus);
         assertTrue(fresh.vorgabe_zeit > System.currentTimeMillis() + 125000);
@@ -147,7 +141,7 @@ public class SaveTest {
         game.vorhang_speed = 2.75f;
         leave(AlertDialog.BUTTON_POSITIVE);
 
-        alrabex_spiel loaded = game(2);
+        alrabex_spiel loaded = game(Run.load(2));
         assertEquals(17, (int) loaded.sammelbonus);
         assertEquals(4, (int) loaded.level);
         assertEquals(2, (int) loaded.live);
