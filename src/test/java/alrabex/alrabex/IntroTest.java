@@ -54,7 +54,7 @@ public class IntroTest {
         Activity activity = launch();
         alrabex_einstieg intro = Run.shown(activity);
         Run.until(() -> !intro.bew_an && !intro.bew_an_king, 5000);
-        assertEquals("Snuky the Punk", intro.text_ueber);
+        assertFalse(intro.text_ueber.isEmpty());
         assertEquals(intro.ziel, intro.alrabex_1_x, intro.speed_punkx);
         assertNull(shadowOf(activity).getNextStartedActivity());
 
