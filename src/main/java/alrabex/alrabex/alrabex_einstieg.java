@@ -63,12 +63,16 @@ public class alrabex_einstieg extends SurfaceView {
                      try {
                              canvas = surfaceHolder.lockCanvas(null);
                              synchronized (getHolder()) {
-                                     doDraw(canvas);
+                                     if (canvas != null) {
+                                             doDraw(canvas);
+                                     }
                              }
                      } finally {
                              // Runs even if doDraw throws, so a locked canvas is always posted
-                             // back.
-                             surfaceHolder.unlockCanvasAndPost(canvas);
+                             // back; no canvas is handed out while the surface is not valid.
+                             if (canvas != null) {
+                                     surfaceHolder.unlockCanvasAndPost(canvas);
+                             }
                      }
              }
      };
@@ -88,7 +92,11 @@ public class alrabex_einstieg extends SurfaceView {
                     public void surfaceDestroyed(SurfaceHolder holder) {
                             executorService.shutdown();
                             mediaplayer.stop();
-                            surfaceHolder.lockCanvas();
+                            Canvas canvas = surfaceHolder.lockCanvas();
+                            if (canvas != null) {
+                                    surfaceHolder.unlockCanvasAndPost(canvas);
+                            }
+                            mediaplayer.release();
                     }
 
                     @SuppressLint("WrongCall")
@@ -133,6 +141,7 @@ public class alrabex_einstieg extends SurfaceView {
 			
 			mediaplayer.setDataSource(afd1.getFileDescriptor(), afd1
 				    .getStartOffset(), afd1.getLength());
+			afd1.close();
 			
 			
             // prepare() blocks until the audio is ready, so playback starts while the view is

@@ -109,10 +109,14 @@ public class alrabex_ende  extends SurfaceView {
             try {
                 canvas = surfaceHolder.lockCanvas(null);
                 synchronized (getHolder()) {
-                    doDraw(canvas);
+                    if (canvas != null) {
+                        doDraw(canvas);
+                    }
                 }
             } finally {
-                surfaceHolder.unlockCanvasAndPost(canvas);
+                if (canvas != null) {
+                    surfaceHolder.unlockCanvasAndPost(canvas);
+                }
             }
 
         }
@@ -133,6 +137,10 @@ public class alrabex_ende  extends SurfaceView {
                 // when this returns.
                 executorService.shutdown();                //stoppt executor
                 Canvas canvas = surfaceHolder.lockCanvas();
+                if (canvas != null) {
+                    surfaceHolder.unlockCanvasAndPost(canvas);
+                }
+                sounddoor.release();
             }
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
@@ -174,6 +182,7 @@ public class alrabex_ende  extends SurfaceView {
            AssetFileDescriptor descriptor = getResources().getAssets().openFd("tuer_oeffner.mp3");
 
            doorId1 = sounddoor.load(descriptor, 1)  ;
+           descriptor.close();
 
        } catch (IOException e) {
            e.printStackTrace();
@@ -471,18 +480,17 @@ public class alrabex_ende  extends SurfaceView {
     private void Bew_officer (){   //verändert die Position des Officers
 
         if (uptime1<System.currentTimeMillis() ) { // Bewegungsfrequenz
-            // Turns only once the officer is a full width past the edge. A position exactly equal
-            // to the limit matches no branch and stops the walk.
+            // Turns only once the officer is a full width past the edge.
             if (off_horiz == 1 && officer_x < breite_screen + officer.getWidth()) {
                 officer_x = officer_x + (speed_x_generell);
-            } else if (off_horiz == 1 && officer_x > breite_screen + officer.getWidth()) {
+            } else if (off_horiz == 1 && officer_x >= breite_screen + officer.getWidth()) {
                 off_horiz = 2;
                 // The bitmap is rescaled from its source on each turn, so the width used in the
                 // bounds checks stays the same.
                 officer = Bitmap.createScaledBitmap(officer_links, (int) (officer_links.getWidth() * x3), (int) (officer_links.getHeight() * y3), true);
             } else if (off_horiz == 2 && officer_x > -officer.getWidth()) {
                 officer_x = officer_x - (speed_x_generell);
-            } else if (off_horiz == 2 && officer_x < -officer.getWidth()) {
+            } else if (off_horiz == 2 && officer_x <= -officer.getWidth()) {
                 off_horiz = 1;
                 officer = Bitmap.createScaledBitmap(officer_rechts, (int) (officer_rechts.getWidth() * x3), (int) (officer_rechts.getHeight() * y3), true);
             }

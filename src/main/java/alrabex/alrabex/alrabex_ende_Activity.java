@@ -168,9 +168,14 @@ public class alrabex_ende_Activity extends Activity {
 	 * separates gamedata 
 	 */	
 	private void aufteilen() {	
-		// Expects at least four fields; a shorter or non-numeric file makes the indexing or number
-		// parsing below throw.
+		// Expects four fields. An empty or cut-off file holds no record, so it is dropped and this
+		// run is written as the first record.
 		String[] sep = ergebnis.split(",");		
+		if (sep.length < 4) {
+			datei.delete();
+			daten_lesen();
+			return;
+		}
 		level_speicher = sep[0];
 		zeit_speicher = sep[1];
 		bonus_speicher = sep[2];

@@ -87,11 +87,15 @@ public class alrabex_impressum_1 extends SurfaceView {
 			try {
 				canvas = surfaceHolder.lockCanvas(null);
 				synchronized (getHolder()) {
-					doDraw(canvas);
+					if (canvas != null) {
+						doDraw(canvas);
+					}
 				}
 			} finally {
 				// The post runs in finally, so a frame is handed back even if doDraw throws.
-				surfaceHolder.unlockCanvasAndPost(canvas);
+				if (canvas != null) {
+					surfaceHolder.unlockCanvasAndPost(canvas);
+				}
 			}
 		}
 	};
@@ -173,8 +177,11 @@ public class alrabex_impressum_1 extends SurfaceView {
 				mediaplayer.stop();
 				// der schedulde - executer wird gestoppt
 				executorService.shutdown();
-				// die canvasflaeche wird gesperrt
-				surfaceHolder.lockCanvas();
+				// die canvasflaeche wird gesperrt und wieder freigegeben
+				Canvas canvas = surfaceHolder.lockCanvas();
+				if (canvas != null) {
+					surfaceHolder.unlockCanvasAndPost(canvas);
+				}
 			}
 		});
 
@@ -201,6 +208,7 @@ public class alrabex_impressum_1 extends SurfaceView {
 		try {
 			AssetFileDescriptor afd = getResources().getAssets().openFd("alrabex_pre.de.mp3");
 			mediaplayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+			afd.close();
 			mediaplayer.prepare();
 			// setLooping is called after start, so the music repeats until one of the stop calls.
 			mediaplayer.start();
@@ -568,6 +576,7 @@ private void Bew_officer()
 	public void onDestroy() {
 
 		mediaplayer.stop();
+		mediaplayer.release();
 		
 	}
 	// ----- ende

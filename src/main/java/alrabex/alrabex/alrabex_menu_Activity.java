@@ -176,6 +176,7 @@ public class alrabex_menu_Activity extends Activity {
 //			 Weiterspielen
 				if(frei==1){
     				frei = 2;
+    				removeDialog(ALERT_DIALOG);
     				showDialog(ALERT_DIALOG); 
     	        }else if (frei==2){
     	        	Context context = getApplicationContext();
@@ -289,8 +290,8 @@ public class alrabex_menu_Activity extends Activity {
 					generelle_time = System.currentTimeMillis() + 3600;
 					alrabex_anzeige = 1;
 				}
-			// Reschedules itself every 100 ms, so the loop keeps running until the callbacks are
-			// removed.
+			// Reschedules itself every 100 ms, so the loop keeps running until onDestroy removes
+			// the callbacks.
 			mHandler.postDelayed(this, 100);
 	}};   
 	protected Dialog onCreateDialog(int id) {
@@ -388,6 +389,7 @@ public class alrabex_menu_Activity extends Activity {
 	}	
 	public void onDestroy(){
 		super.onDestroy();
+		mHandler.removeCallbacks(mUpdateTimeTask);
 		this.finish();
 	}
 	public void onResume(){

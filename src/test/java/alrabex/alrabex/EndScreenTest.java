@@ -74,4 +74,11 @@ public class EndScreenTest {
         assertEquals("New Record!!!", end(6, 3, 250f).rekord);
         assertTrue(read().startsWith("3,2250.0,6,"));
     }
+
+    @Test
+    public void aCutOffRecordFileGivesWayToThisRun() throws Exception {
+        Files.write(record().toPath(), "3,22".getBytes(StandardCharsets.UTF_8));
+        assertEquals("New Record!!!", end(5, 3, 250f).rekord);
+        assertTrue(read().startsWith("3,2250.0,5,"));
+    }
 }

@@ -93,10 +93,17 @@ public class MenuTest {
     }
 
     @Test
-    public void exitEndsTheMenu() {
-        alrabex_menu_Activity menu = menu().get();
+    public void exitEndsTheMenuAndItsTimer() {
+        ActivityController<alrabex_menu_Activity> controller = menu();
+        alrabex_menu_Activity menu = controller.get();
         menu.findViewById(R.id.button6).performClick();
         assertTrue(menu.isFinishing());
+
+        controller.pause().stop().destroy();
+        menu.frei = 2;
+        menu.time_update = 0;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(2, (int) menu.frei);
     }
 
     @Test
