@@ -487,12 +487,14 @@ public class alrabex_spiel extends SurfaceView {
     Integer container4 = 2;
     // Auswahl der durchlaeufe bei der mauer
     /**
-     * umschalt_bonus is the shared bonus frame: 1 or 2 alternate, and 3 stops all bonus animation.
+     * umschalt_bonus is container 1's bonus frame: 1 or 2 alternate, and 3 stops all bonus
+     * animation. Containers 2 to 4 alternate their own frame in umschalt_bonus_2 to _4.
      * durchlauf must be 1 for the face turn and the container figure to animate.
      */
     Integer durchlauf = 5;
     Integer initial = 1;
     Integer umschalt_bonus = 1;
+    Integer umschalt_bonus_2 = 1, umschalt_bonus_3 = 1, umschalt_bonus_4 = 1;
     Integer pruef = 1;
     Integer durchlaufspeicher_mauer = 1;
     Integer durchlauf_zaehler = 1;
@@ -639,12 +641,16 @@ public class alrabex_spiel extends SurfaceView {
                     // The lock is the holder object itself. Any other code that synchronizes on
                     // the same holder can't change drawing state while a frame is being drawn.
                     synchronized (getHolder()) {
-                        doDraw(canvas);
+                        if (canvas != null) {
+                            doDraw(canvas);
+                        }
                     }
                 } finally {
                     // This runs even if doDraw throws. Without it the surface would stay locked
                     // and no later frame could lock it again.
-                    surfaceHolder.unlockCanvasAndPost(canvas);
+                    if (canvas != null) {
+                        surfaceHolder.unlockCanvasAndPost(canvas);
+                    }
                 }
         }
 
@@ -859,8 +865,11 @@ public class alrabex_spiel extends SurfaceView {
                 // it does not wait for them.
                 executorService.shutdown();
                 executorService_1.shutdown();
-                // The Canvas returned here is discarded.
-                surfaceHolder.lockCanvas();
+                // The canvas is taken once the frame in progress has let go of it, and posted back.
+                Canvas canvas = surfaceHolder.lockCanvas();
+                if (canvas != null) {
+                    surfaceHolder.unlockCanvasAndPost(canvas);
+                }
             }
         });
 
@@ -1042,6 +1051,7 @@ public class alrabex_spiel extends SurfaceView {
             // load returns right away and decodes in the background, so a play call made right
             // after this may not produce sound yet. The last argument is the load priority.
             jubelId = soundjubel1.load(afd4,1);
+            afd4.close();
         } catch (IOException e) {
             // On failure the stack trace is printed and construction goes on, so the game runs
             // with this sound missing.
@@ -1052,6 +1062,7 @@ public class alrabex_spiel extends SurfaceView {
         try {
             AssetFileDescriptor afd3 = getResources().getAssets().openFd("lacher.mp3");
             lacherId1 = soundlacher1.load(afd3,1);
+            afd3.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1061,6 +1072,7 @@ public class alrabex_spiel extends SurfaceView {
             // afd4 is declared again, which is legal because each try block has its own scope.
             AssetFileDescriptor afd4 = getResources().getAssets().openFd("boing.de.mp3");
             boingId1 = soundboing.load(afd4,1);
+            afd4.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1069,6 +1081,7 @@ public class alrabex_spiel extends SurfaceView {
         try {
             AssetFileDescriptor afd7 = getResources().getAssets().openFd("jubel.mp3");
             jubel2Id = soundjubel2.load(afd7,1);
+            afd7.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1079,6 +1092,7 @@ public class alrabex_spiel extends SurfaceView {
             // if loading fails.
             AssetFileDescriptor afd8 = getResources().getAssets().openFd("tuer_oeffner.mp3");
             doorId1 = sounddoor.load(afd8,1);
+            afd8.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1650,11 +1664,16 @@ public class alrabex_spiel extends SurfaceView {
         if (mucke_an) {
 
             // Both players are created only while mucke_an is set, and it is cleared at the end,
-            // so this runs once until mucke_an is set again.
+            // so this runs once until mucke_an is set again. The pair made last time is let go.
+            if (mediaplayer != null) {
+                mediaplayer.release();
+                mediaplayer_1.release();
+            }
             mediaplayer = new MediaPlayer();
             try {
                 AssetFileDescriptor afd = getResources().getAssets().openFd("alrabex_main.de.mp3");
                 mediaplayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                afd.close();
                 mediaplayer.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -1667,6 +1686,7 @@ public class alrabex_spiel extends SurfaceView {
             try {
                 AssetFileDescriptor afd = getResources().getAssets().openFd("alrabex_pre.de.mp3");
                 mediaplayer_1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                afd.close();
                 mediaplayer_1.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -2239,8 +2259,6 @@ public class alrabex_spiel extends SurfaceView {
                 //Zufallsbezogener Container
                 //von höhe des Displays wird weniger als container höhe plus einmal das container höhe
                 if (containertyp == 2) {
-                    // Only the wall branch sets x here. A bonus at position 2 keeps the previous
-                    // uebergabe_con_x value.
                     uebergabe_con_y = (float) (hoehe - uebergabe_container.getHeight());
                     uebergabe_con_x = (float) (breite + 1);
                 }
@@ -2248,6 +2266,7 @@ public class alrabex_spiel extends SurfaceView {
                     // The bonus is raised by 1.5 of its own height. For example, with hoehe 1000
                     // and a height of 80, y = 880.
                     uebergabe_con_y = (float) (hoehe - 1.5 * uebergabe_container.getHeight());
+                    uebergabe_con_x = (float) (breite + 1);
                 }
 
             } else if (zop == 3) {
@@ -4459,17 +4478,16 @@ public class alrabex_spiel extends SurfaceView {
 
         akt_time = System.currentTimeMillis();
         // Bonus frames change only after the first pass, when durchlauf_zaehler is above 1. A
-        // value of 3 in umschalt_bonus turns them off entirely. umschalt_bonus is one phase shared
-        // by all four containers. Each container that switches in the same call flips it again, so
-        // two bonus containers switching together leave it where it started.
+        // value of 3 in umschalt_bonus turns them off entirely. Each container flips its own
+        // phase, so bonus items on screen together keep changing their frames.
         if(durchlauf_zaehler>1&&umschalt_bonus!=3) {
 
             // Only containers that are active, have einblenden 4 and treffer 1 animate here. Ids 2
             // and 3 are excluded, and 3 is the id used by the officer animation above. Ids with no
-            // branch, including 1 to 10, keep their image, but they still flip the shared phase
-            // and restart their timer.
+            // branch, including 1 to 10, keep their image, but they still flip their phase and
+            // restart their timer.
             if (container1==1&&con_1_einblenden == 4 && con_1_treffer == 1 && con_1_id != 2&&con_1_id != 3) {
-                // Each container has its own bonus timer. Only the frame phase is shared.
+                // Each container has its own bonus timer and frame phase.
                 if (akt_time >= time_con_1_bonus) {
                     if (umschalt_bonus == 1) {
                         // Most ids show their _2 image in phase 1 and their _1 image in phase 2.
@@ -4547,12 +4565,11 @@ public class alrabex_spiel extends SurfaceView {
                 }
             }
 
-            // This is the same rule as for container 1, using container 2's own timer. It also
-            // flips the shared phase.
+            // This is the same rule as for container 1, using container 2's own timer and phase.
             if (container2==1&&con_2_einblenden == 4 && con_2_treffer == 1 && con_2_id != 2&&con_2_id != 3) {
                 if (akt_time >= time_con_2_bonus) {
 
-                    if (umschalt_bonus == 1) {
+                    if (umschalt_bonus_2 == 1) {
                         if(con_2_id == 11) {
                             container_2 = Bitmap.createScaledBitmap(bonus_apfel_2, (int) (bonus_apfel_2.getWidth() * x3), (int) (bonus_apfel_2.getHeight() * y3), true);
                         }else if(con_2_id == 12){
@@ -4582,7 +4599,7 @@ public class alrabex_spiel extends SurfaceView {
                             container_2 = Bitmap.createScaledBitmap(bonus_schmetterling_n_1, (int) (bonus_schmetterling_n_1.getWidth() * x3), (int) (bonus_schmetterling_n_1.getHeight() * y3), true);
                         }
                     }
-                    else if (umschalt_bonus == 2) {
+                    else if (umschalt_bonus_2 == 2) {
                         if(con_2_id == 11) {
                             container_2 = Bitmap.createScaledBitmap(bonus_apfel_1, (int) (bonus_apfel_1.getWidth() * x3), (int) (bonus_apfel_1.getHeight() * y3), true);
                         }else if(con_2_id == 12){
@@ -4611,10 +4628,10 @@ public class alrabex_spiel extends SurfaceView {
                             container_2 = Bitmap.createScaledBitmap(bonus_schmetterling_n_2, (int) (bonus_schmetterling_n_2.getWidth() * x3), (int) (bonus_schmetterling_n_2.getHeight() * y3),true);
                         }
                     }
-                    if (umschalt_bonus == 1) {umschalt_bonus = 2;
+                    if (umschalt_bonus_2 == 1) {umschalt_bonus_2 = 2;
                     }
-                    else if (umschalt_bonus == 2) {
-                        umschalt_bonus = 1;
+                    else if (umschalt_bonus_2 == 2) {
+                        umschalt_bonus_2 = 1;
                     }
                     if (con_2_id != 13) {
                         time_con_2_bonus = System.currentTimeMillis() + 650;
@@ -4623,11 +4640,11 @@ public class alrabex_spiel extends SurfaceView {
                     }
                 }
             }
-            // This is the same rule as for container 1, using container 3's own timer.
+            // This is the same rule as for container 1, using container 3's own timer and phase.
             if (container3==1&&con_3_einblenden == 4 && con_3_treffer == 1 && con_3_id != 2&&con_3_id != 3) {
                 if (akt_time >= time_con_3_bonus) {
 
-                    if (umschalt_bonus == 1) {
+                    if (umschalt_bonus_3 == 1) {
                         if(con_3_id == 11) {
                             container_3 = Bitmap.createScaledBitmap(bonus_apfel_2, (int) (bonus_apfel_2.getWidth() * x3), (int) (bonus_apfel_2.getHeight() * y3), true);
                         }else if(con_3_id == 12){
@@ -4657,7 +4674,7 @@ public class alrabex_spiel extends SurfaceView {
                             container_3 = Bitmap.createScaledBitmap(bonus_schmetterling_n_1, (int) (bonus_schmetterling_n_1.getWidth() * x3), (int) (bonus_schmetterling_n_1.getHeight() * y3), true);
                         }
                     }
-                    else if (umschalt_bonus == 2) {
+                    else if (umschalt_bonus_3 == 2) {
                         if(con_3_id == 11) {
                             container_3 = Bitmap.createScaledBitmap(bonus_apfel_1, (int) (bonus_apfel_1.getWidth() * x3), (int) (bonus_apfel_1.getHeight() * y3), true);
                         }else if(con_3_id == 12){
@@ -4686,10 +4703,10 @@ public class alrabex_spiel extends SurfaceView {
                             container_3 = Bitmap.createScaledBitmap(bonus_schmetterling_n_2, (int) (bonus_schmetterling_n_2.getWidth() * x3), (int) (bonus_schmetterling_n_2.getHeight() * y3),true);
                         }
                     }
-                    if (umschalt_bonus == 1) {umschalt_bonus = 2;
+                    if (umschalt_bonus_3 == 1) {umschalt_bonus_3 = 2;
                     }
-                    else if (umschalt_bonus == 2) {
-                        umschalt_bonus = 1;
+                    else if (umschalt_bonus_3 == 2) {
+                        umschalt_bonus_3 = 1;
                     }
                     if (con_3_id != 13) {
                         time_con_3_bonus = System.currentTimeMillis() + 650;
@@ -4698,10 +4715,10 @@ public class alrabex_spiel extends SurfaceView {
                     }
                 }
             }
-            // This is the same rule as for container 1, using container 4's own timer.
+            // This is the same rule as for container 1, using container 4's own timer and phase.
             if (container4==1&&con_4_einblenden == 4 && con_4_treffer == 1 && con_4_id != 2&&con_4_id != 3) {
                 if (akt_time >= time_con_4_bonus) {
-                    if (umschalt_bonus == 1) {
+                    if (umschalt_bonus_4 == 1) {
                         if(con_4_id == 11) {
                             container_4 = Bitmap.createScaledBitmap(bonus_apfel_2, (int) (bonus_apfel_2.getWidth() * x3), (int) (bonus_apfel_2.getHeight() * y3), true);
                         }else if(con_4_id == 12){
@@ -4731,7 +4748,7 @@ public class alrabex_spiel extends SurfaceView {
                             container_4 = Bitmap.createScaledBitmap(bonus_schmetterling_n_1, (int) (bonus_schmetterling_n_1.getWidth() * x3), (int) (bonus_schmetterling_n_1.getHeight() * y3), true);
                         }
                     }
-                    else if (umschalt_bonus == 2) {
+                    else if (umschalt_bonus_4 == 2) {
                         if(con_4_id == 11) {
                             container_4 = Bitmap.createScaledBitmap(bonus_apfel_1, (int) (bonus_apfel_1.getWidth() * x3), (int) (bonus_apfel_1.getHeight() * y3), true);
                         }else if(con_4_id == 12){
@@ -4760,10 +4777,10 @@ public class alrabex_spiel extends SurfaceView {
                             container_4 = Bitmap.createScaledBitmap(bonus_schmetterling_n_2, (int) (bonus_schmetterling_n_2.getWidth() * x3), (int) (bonus_schmetterling_n_2.getHeight() * y3),true);
                         }
                     }
-                    if (umschalt_bonus == 1) {umschalt_bonus = 2;
+                    if (umschalt_bonus_4 == 1) {umschalt_bonus_4 = 2;
                     }
-                    else if (umschalt_bonus == 2) {
-                        umschalt_bonus = 1;
+                    else if (umschalt_bonus_4 == 2) {
+                        umschalt_bonus_4 = 1;
                     }
                     if (con_4_id != 13) {
                         time_con_4_bonus = System.currentTimeMillis() + 650;
@@ -5417,7 +5434,7 @@ public class alrabex_spiel extends SurfaceView {
             if ((treffer_bonus == 1) && (schuss_aktiv_1 == 1)) {
                 // Checks one shot per call and only while it is in flight (schuss_aktiv_1 1). The
                 // branches are exclusive, so only the first matching target counts.
-                if (((schuss_x + alrabex_2.getWidth()) >= container_t1_x) && ((container_t1_x + container_t1.getWidth()) >= schuss_x)) { // hit container 1
+                if (((schuss_x + schuss.getWidth()) >= container_t1_x) && ((container_t1_x + container_t1.getWidth()) >= schuss_x)) { // hit container 1
                     if (((schuss_y >= container_t1_y) && (schuss_y <= (container_t1_y + container_t1.getHeight()))) || ((schuss_y <= container_t1_y) && ((schuss_y + schuss.getHeight()) >= container_t1_y))) {
                         // A hit on container 1 or 2 is a miss for the player. The king opens his
                         // mouth for 700 ms, the shot ends, its picture is replaced by
@@ -5429,7 +5446,7 @@ public class alrabex_spiel extends SurfaceView {
                         umschalt_zeit_king = (System.currentTimeMillis() + 700);
                         soundlacher1.play(lacherId1, 1, 1, 0, 0, 1);
                     }
-                } else if (((schuss_x + alrabex_2.getWidth()) >= container_t2_x) && ((container_t2_x + container_t2.getWidth()) >= schuss_x)) { // hit container 2
+                } else if (((schuss_x + schuss.getWidth()) >= container_t2_x) && ((container_t2_x + container_t2.getWidth()) >= schuss_x)) { // hit container 2
                     if (((schuss_y >= container_t2_y) && (schuss_y <= (container_t2_y + container_t2.getHeight()))) || ((schuss_y <= container_t2_y) && ((schuss_y + schuss.getHeight()) >= container_t2_y))) {
                         container_king = Bitmap.createScaledBitmap(king_mund_auf, (int) (king_mund_auf.getWidth() * x3),
                                 (int) (king_mund_auf.getHeight() * y3), true);
@@ -5611,8 +5628,12 @@ public class alrabex_spiel extends SurfaceView {
 
     public void onPause() {
         pause_an = true;
+        // Waiting needs the holder's monitor, which the renderer holds while it draws a frame; the
+        // wait then gives it at most one frame period to draw with pause_an set.
         try {
-            surfaceHolder.wait();
+            synchronized (surfaceHolder) {
+                surfaceHolder.wait(50);
+            }
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -5620,8 +5641,12 @@ public class alrabex_spiel extends SurfaceView {
 
     public void onStop() {
         pause_an = true;
+        // Waiting needs the holder's monitor, which the renderer holds while it draws a frame; the
+        // wait then gives it at most one frame period to draw with pause_an set.
         try {
-            surfaceHolder.wait();
+            synchronized (surfaceHolder) {
+                surfaceHolder.wait(50);
+            }
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -5629,6 +5654,9 @@ public class alrabex_spiel extends SurfaceView {
 
     public void onResume() {
         pause_an = false;
-        surfaceHolder.unlockCanvasAndPost(null);
+        // Wakes a pause still waiting on the holder; no canvas is locked here to post.
+        synchronized (surfaceHolder) {
+            surfaceHolder.notifyAll();
+        }
     }
 }

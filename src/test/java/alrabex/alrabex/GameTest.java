@@ -5,7 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.MotionEvent;
+
+import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,6 +102,37 @@ public class GameTest {
         assertEquals(3, (int) game.live);
         assertEquals(0, (int) game.treffer_anzahl);
         assertEquals(100, (int) game.bonus_leben);
+    }
+
+    @Test
+    public void twoBonusItemsOnScreenBothKeepChangingTheirFrame() throws Exception {
+        alrabex_spiel game = running();
+        Run.draw(game, () -> game.container2 == 1, 10000);
+        game.con_1_id = 11;
+        game.con_2_id = 11;
+        game.con_1_einblenden = 4;
+        game.con_2_einblenden = 4;
+        game.con_1_treffer = 1;
+        game.con_2_treffer = 1;
+        game.time_con_1_bonus = 0;
+        game.time_con_2_bonus = 0;
+        Set<Integer> first = new HashSet<>();
+        Set<Integer> second = new HashSet<>();
+        for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; ) {
+            Run.draw(game, () -> true, 1000);
+            first.add(centre(game, "container_1"));
+            second.add(centre(game, "container_2"));
+        }
+        assertEquals(2, first.size());
+        assertEquals(2, second.size());
+    }
+
+    /** The centre colour of a container's current picture, which the view keeps to itself. */
+    private static int centre(alrabex_spiel game, String container) throws Exception {
+        Field field = alrabex_spiel.class.getDeclaredField(container);
+        field.setAccessible(true);
+        Bitmap picture = (Bitmap) field.get(game);
+        return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
     }
 
     @Test
