@@ -108,6 +108,7 @@ public class GameTest {
     public void twoBonusItemsOnScreenBothKeepChangingTheirFrame() throws Exception {
         alrabex_spiel game = running();
         Run.draw(game, () -> game.container2 == 1, 10000);
+        game.alrabex_1_x = -game.breite;
         game.con_1_id = 11;
         game.con_2_id = 11;
         game.con_1_einblenden = 4;
