@@ -32,7 +32,7 @@ public class alrabex_spiel_Activity extends Activity{
 	Integer sp_live;
 	Integer level;//levelstand
 	Integer level1;//level 1
-	Integer ri_frage;//richtige fragen z√§hler
+	Integer ri_frage;//richtige fragen zähler
 	Integer sp_treffer;//treffer anzahl
 	Integer sp_dtp;//durchlaufmauerteil parallel
 	Integer sp_brt;//bonus runden typ
@@ -55,11 +55,11 @@ public class alrabex_spiel_Activity extends Activity{
 	Integer yes = 3;// alert dialog speichern ?
 	private final int ALERT_DIALOG = 0;
 	private alrabex_spiel qende;
-	float textgr;//Textgr√∂√üe
+	float textgr;//Textgröße
 	float horz;
 	float breite;
 	float faktor;
-	Integer absturz;//zur Absturz Pr√ºfung
+	Integer absturz;//zur Absturz Prüfung
 	String kommentar1;//richtig/falsch text beim Quiz
 	String sprache;//welches loop wird gespielt
 	Integer bonus2;
@@ -80,9 +80,9 @@ public void onCreate(Bundle savedInstanceState) {
     
     qende = new alrabex_spiel(this);
 	FrameLayout fl = (FrameLayout)findViewById(R.id.framelayout0);
-	qende.pmarker = Typeface.createFromAsset(getAssets(), "chewy.ttf");//loader f√ºr schript alrabex
-	qende.pmarker1 = Typeface.createFromAsset(getAssets(), "permanentmarker.ttf");//loader f√ºr schript alrabex
-	//Sehr Wichtig !!! √úberpr√ºfung ob altes spiel geladen werden soll oder neues und
+	qende.pmarker = Typeface.createFromAsset(getAssets(), "chewy.ttf");//loader für schript alrabex
+	qende.pmarker1 = Typeface.createFromAsset(getAssets(), "permanentmarker.ttf");//loader für schript alrabex
+	//Sehr Wichtig !!! Überprüfung ob altes spiel geladen werden soll oder neues und
 	//wenn dann neues spiel geladen werden soll ob speicher vorhanden
 	if (neue == 1) fl.addView(qende);//neues spiel
     else if (neue == 2){
@@ -100,16 +100,16 @@ public void onPause(){
 	pausenzeit = System.currentTimeMillis();
 	qende.pause_an = true;
 	qende.pause_zurueck_para = false;
-	speedtime = qende.speed_time1;//speedzeit -6 sek speedrunde √ºber alles au√üer bonuszeit
+	speedtime = qende.speed_time1;//speedzeit -6 sek speedrunde über alles außer bonuszeit
 	meckertime = qende.meckertime1;//zeit des laufeneden meckerns
-	bonuszeit = qende.bonus_runde_time;//bonuszeit f√ºr jede bonusrunde
+	bonuszeit = qende.bonus_runde_time;//bonuszeit für jede bonusrunde
 	speedtimebonus = qende.speed_time_bonus_1;//speedzeit +3 sek
 	meckern = qende.meckern_aktiv;//ob gerade gemeckert wird
-	pausentime_akt = qende.pause_an_zeit;//zeit in der alle zeiten au√üer speedtime und bonuszeit
+	pausentime_akt = qende.pause_an_zeit;//zeit in der alle zeiten außer speedtime und bonuszeit
 	punkzeit = qende.punktime2;//zeit die die punkte regenerieren
 	durch = qende.durchlauf;//ob bonusrunde
 	vorzeit = qende.vorgabe_zeit;
-	//spielrelevante werte f√ºr sichern und laden
+	//spielrelevante werte für sichern und laden
 	if(vorzeit > 0) sp_zeit = vorzeit - System.currentTimeMillis();
 	else sp_zeit = vorzeit;
 	// treffer_bonus_korb is subtracted so that the saved collection bonus excludes the basket hit
@@ -145,14 +145,14 @@ public void onStop(){
 	meckertime = qende.meckertime1;//zeit des laufeneden meckerns
 	meckertime1 = qende.meckertime2;//zeit des laufeneden meckerns
 	meckertime2 = qende.meckertime3;//zeit des laufeneden meckerns
-	bonuszeit = qende.bonus_runde_time;//bonuszeit f√ºr jede bonusrunde
+	bonuszeit = qende.bonus_runde_time;//bonuszeit für jede bonusrunde
 	speedtimebonus = qende.speed_time_bonus_1;//speedzeit +3 sek
 	meckern = qende.meckern_aktiv;//ob gerade gemeckert wird
-	pausentime_akt = qende.pause_an_zeit;//zeit in der alle zeiten au√üer speedtime und bonuszeit
+	pausentime_akt = qende.pause_an_zeit;//zeit in der alle zeiten außer speedtime und bonuszeit
 	punkzeit = qende.punktime2;//zeit die die punkte regenerieren
 	durch = qende.durchlauf;//ob bonusrunde
 	vorzeit = qende.vorgabe_zeit;
-	//spielrelevante werte f√ºr sichern und laden
+	//spielrelevante werte für sichern und laden
 	if(vorzeit > 0) sp_zeit = vorzeit - System.currentTimeMillis();
 	else sp_zeit = vorzeit;
 	sp_sammelbonus = qende.sammelbonus - qende.treffer_bonus_korb;
@@ -217,11 +217,11 @@ public void onResume() {
 		speedtimebonus = speedtimebonus + pausenzeit;
 		qende.speed_time_bonus_1 = speedtimebonus;//speedtime +3 sek
 		qende.mucke_an = true;
-		pausenzeit = 0;//muss zurueck gesetzt werden nur f√ºr bonuszeit wichtig
+		pausenzeit = 0;//muss zurueck gesetzt werden nur für bonuszeit wichtig
 		}
 	qende.pause_an = false;
 	// Cleared so that the next resume falls back to the pause start recorded in onPause/onStop.
-	qende.pause_an_zeit = 0;//zur√ºcksetzen nach pause in der zeit beeinflussene vars
+	qende.pause_an_zeit = 0;//zurücksetzen nach pause in der zeit beeinflussene vars
 	}
 
 /**
@@ -289,10 +289,10 @@ private void daten_auslesen(){//hier wird stringing aus dem intern im handy gesp
    }
 }
 
-private void aufteilen(){//string wieder aufteilen und werte an das spiel √ºbergeben
+private void aufteilen(){//string wieder aufteilen und werte an das spiel übergeben
 	// Indexes follow the field order written in daten_schreiben; a file with fewer fields than
 	// expected throws when an index is out of range.
-	String[] sep = ergebnis.split(",");//Trennl√§nge wie in daten_schreiben gesetzt
+	String[] sep = ergebnis.split(",");//Trennlänge wie in daten_schreiben gesetzt
 	qende.test_zahl = Long.parseLong(sep[1]);
 	qende.test_zahl1 = 5;
 	qende.sammelbonus = Integer.parseInt(sep[2]);
@@ -308,7 +308,7 @@ private void aufteilen(){//string wieder aufteilen und werte an das spiel √ºb
 	qende.vorhang_speed = Float.parseFloat(sep[13]);
 	qende.akt_zeit = System.currentTimeMillis();
 	// These counters make the game continue from the loaded state right after start.
-	qende.durchlaufspeicher_mauer = 1;//damits gleich nach start fortection von gespeicherten spiel ab un paro ausf√ºrhen
+	qende.durchlaufspeicher_mauer = 1;//damits gleich nach start fortection von gespeicherten spiel ab un paro ausfürhen
 	qende.durchlauf_zaehler = 1;//damits gleich nach start fortfection von gespeichertem spiel ausgefrht wird
 	qende.speicher_mod = 3;
 	FrameLayout fl = (FrameLayout)findViewById(R.id.framelayout0);
