@@ -178,8 +178,8 @@ public class alrabex_einstieg extends SurfaceView {
     	        // summe_pixel_obj already carries 240/faktor, so faktor cancels and x3 is screen
     	        // width over the dpi_h bitmap width; a 1080 px screen and a 540 px bitmap give x3
     	        // = 2.
-    	        x3=(float) (breite_screen/(summe_pixel_obj*(faktor/240)));
-    	        y3=(float) (hoehe_screen/(summe_pixel_obj_vert*(faktor/240)));
+    	        x3=breite_screen/(summe_pixel_obj*(faktor/240));
+    	        y3=hoehe_screen/(summe_pixel_obj_vert*(faktor/240));
     	        alrabex_2=Bitmap.createScaledBitmap(punkyzu, (int)(punkyzu.getWidth()*x3), (int)(punkyzu.getHeight()*y3) , true);
     	        king=Bitmap.createScaledBitmap(king_schmollen, (int)(king_schmollen.getWidth()*x3), (int)(king_schmollen.getHeight()*y3) , true);
     	        
@@ -219,10 +219,10 @@ public class alrabex_einstieg extends SurfaceView {
     	        // The punk starts one width left of the screen and must travel ziel plus its
     	        // width, so it arrives in about 22 steps of 50 ms, roughly 1.1 s; the king
     	        // likewise.
-    	        speed_punkx=(float) ((ziel+alrabex_2.getWidth())/22f);
+    	        speed_punkx=(ziel+alrabex_2.getWidth())/22f;
     	        alrabex_1_x=(float) 0-alrabex_2.getWidth();
     	        king_1_x=breite_screen+king.getWidth();
-    	        speed_kingx=(float) ((ziel_king+king.getWidth())/22f);
+    	        speed_kingx=(ziel_king+king.getWidth())/22f;
     	        bew_an=true;
     	        bew_an_king=true;
     	        // pixel is 9 % of the view height and serves as the text size and as the unit for
@@ -234,7 +234,7 @@ public class alrabex_einstieg extends SurfaceView {
     	        textx2=breite_screen;
     	        textx3=breite_screen;
     	        // Vertical bob size: a 700 px tall view gives 12 px per step.
-    	        y_speed=(float) ((hoehe_screen/350f)*6f);
+    	        y_speed=(hoehe_screen/350f)*6f;
     	        
     	}
     	canvas.save();

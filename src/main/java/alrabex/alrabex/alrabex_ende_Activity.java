@@ -69,7 +69,7 @@ public class alrabex_ende_Activity extends Activity {
 			if (level > 1) {
 				// Distance is lifted by 1000 for each level past the first, so level 3 with 250
 				// becomes 2250; level 1 or less keeps the raw value.
-				zeit = (float) (zeit + (1000*(level-1)));
+				zeit = zeit + (1000*(level-1));
 			}
 		}
 		time1 = System.currentTimeMillis();

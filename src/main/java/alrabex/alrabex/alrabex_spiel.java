@@ -1153,16 +1153,16 @@ public class alrabex_spiel extends SurfaceView {
           		
           		// Centres the jail at 48.5% of the width and 50% of the height, using its already
           		// scaled size.
-          		jail_x = (float) (( breite * 0.485 ) -  (jail_width / (float) 2));
-          		jail_y = (float) (( hoehe * 0.5 ) -   (jail_height /(float) 2));
+          		jail_x = (float) (( breite * 0.485 ) -  (jail_width / 2));
+          		jail_y = (float) (( hoehe * 0.5 ) -   (jail_height / 2));
           		
         		hospital = Bitmap.createScaledBitmap(hospital, (int)(hospital.getWidth() * x3), (int)(hospital.getHeight() * y3), true);
           		hospital_width = (float) hospital.getWidth();
           		hospital_height = (float) hospital.getHeight();
           		
           		// The hospital is centred at 49% of the width and 45% of the height.
-          		hospital_y = (float) (( hoehe * 0.45 ) -   (hospital_height /(float) 2));
-          		hospital_x = (float) (( breite * 0.49 ) -  (hospital_width / (float) 2));
+          		hospital_y = (float) (( hoehe * 0.45 ) -   (hospital_height / 2));
+          		hospital_x = (float) (( breite * 0.49 ) -  (hospital_width / 2));
                 
                 // Although named _x, this is the y coordinate at which the second copy of the
                 // background is drawn flush with the bottom edge.
@@ -1216,10 +1216,10 @@ public class alrabex_spiel extends SurfaceView {
 	    
 			        // The figure starts one pixel beyond the right edge, so it is off screen until
 			        // it moves in.
-			        container_figur_x = (float) breite + (float) 1;
+			        container_figur_x = breite + 1;
 			        // The height used here is still that of the scaled pol_blue_links. The
 			        // reassignment below must stay after this line and after the ursprung copies.
-			        container_figur_y = (float) (hoehe / 2) - (container_figur.getHeight() / 2);
+			        container_figur_y = (hoehe / 2) - (container_figur.getHeight() / 2);
 			        container_figur_y_ursprung = container_figur_y;
 			        container_figur_x_ursprung = container_figur_x;
 		      
@@ -1251,7 +1251,7 @@ public class alrabex_spiel extends SurfaceView {
 	    	    	  breite_text = (float) (background.getWidth() * 0.15);
 	    	      level_y = (float) (background.getHeight() * 0.43);
 	    		  level_x = (float) (background.getWidth() * 0.15);
-	    	  	  container_time_x = (float) 0;
+	    	  	  container_time_x = 0;
 	    	  	  container_time_y = (float) (background.getHeight() * 0.61) ;
 	    	  	  container_bonus_y = (float) (background.getHeight() * 0.10);
 	    	  	  container_bonus_x = (float) (background.getWidth() *  0.15);
@@ -1474,19 +1474,19 @@ public class alrabex_spiel extends SurfaceView {
 	    	   	// Both curtains start closed: the left one spans 0 to the middle and the right one
 	    	   	// spans the middle to breite. Each extends one pixel above and below the screen so
 	    	   	// no gap shows.
-	    	   	vorhang_1_x1 = (float) (breite / 2) ;
-	    	   	vorhang_1_x2 = (float) (breite / 2); // geschlossen
+	    	   	vorhang_1_x1 = breite / 2 ;
+	    	   	vorhang_1_x2 = breite / 2; // geschlossen
 	    	   	
 	    	   	vorhang_2_x1 = (float) 0;
-	    	   	vorhang_2_x2 =  (float) breite; // rechts
+	    	   	vorhang_2_x2 =  breite; // rechts
 	    	
-	    	   	vorhang_z1.set( Math.round(vorhang_2_x1), (int) -1, Math.round(vorhang_1_x1) , Math.round(hoehe + 1)) ; 
-	    	   	vorhang_z2.set( Math.round(vorhang_1_x2), (int) -1, Math.round(vorhang_2_x2), Math.round( hoehe + 1)); 
+	    	   	vorhang_z1.set( Math.round(vorhang_2_x1), -1, Math.round(vorhang_1_x1) , Math.round(hoehe + 1)) ; 
+	    	   	vorhang_z2.set( Math.round(vorhang_1_x2), -1, Math.round(vorhang_2_x2), Math.round( hoehe + 1)); 
 	               
 	    	   	 vorhang_para = 1; 
 	    	   	
 		    	// metaltor
-	    	   	metal_y_1 =  (float) (-1 * hoehe );
+	    	   	metal_y_1 =  -1 * hoehe;
 	    	   	metal_y_2 =  (float) 0;
 	    	   
 	    	   	metaltor_z.set( -1, Math.round(metal_y_1) , Math.round(breite + 1) , Math.round(metal_y_2) ); 
@@ -1593,9 +1593,9 @@ public class alrabex_spiel extends SurfaceView {
            canvas.drawBitmap(cont_jail, jail_x, jail_y, testpaint);
         
      // background oben und unten
-           canvas.drawBitmap(background, (float) 0, (float) 0, testpaint);  
+           canvas.drawBitmap(background, 0, 0, testpaint);  
            
-           canvas.drawBitmap(background, (float) 0, back_unten_x, testpaint);    
+           canvas.drawBitmap(background, 0, back_unten_x, testpaint);    
           
            canvas.drawBitmap(container_live, breite_text, hoehe_text_3, testpaint);
            
@@ -1621,7 +1621,7 @@ public class alrabex_spiel extends SurfaceView {
            testzahl = painttext1.measureText(anzeigetext);
            // Centres anzeigetext horizontally on anzeigetext_x by subtracting half its measured
            // width.
-           canvas.drawText(anzeigetext, anzeigetext_x -(float) ( testzahl / 2) , anzeigetext_y, painttext1);           // in der mitte
+           canvas.drawText(anzeigetext, anzeigetext_x - testzahl / 2 , anzeigetext_y, painttext1);           // in der mitte
            
         	   // metal
              metaltor.set(0,0,metalgate.getWidth(),metalgate.getHeight());
@@ -2253,27 +2253,27 @@ public class alrabex_spiel extends SurfaceView {
                 }
                 // x = breite + 1 places the item just past the right edge of the screen, so it
                 // enters from off-screen.
-                uebergabe_con_x = (float) (breite + 1);
+                uebergabe_con_x = breite + 1;
             } else if (zop == 2) {
                 uebergabe_position = 2;
                 //Zufallsbezogener Container
                 //von höhe des Displays wird weniger als container höhe plus einmal das container höhe
                 if (containertyp == 2) {
-                    uebergabe_con_y = (float) (hoehe - uebergabe_container.getHeight());
-                    uebergabe_con_x = (float) (breite + 1);
+                    uebergabe_con_y = hoehe - uebergabe_container.getHeight();
+                    uebergabe_con_x = breite + 1;
                 }
                 if (containertyp != 2) {
                     // The bonus is raised by 1.5 of its own height. For example, with hoehe 1000
                     // and a height of 80, y = 880.
                     uebergabe_con_y = (float) (hoehe - 1.5 * uebergabe_container.getHeight());
-                    uebergabe_con_x = (float) (breite + 1);
+                    uebergabe_con_x = breite + 1;
                 }
 
             } else if (zop == 3) {
                 //Zufallsbezogener Container
                 //von höhe des Displays wird weniger als container halbe höhe plus einmal das container höhe
                 uebergabe_con_y = hoehe / 2 - uebergabe_container.getHeight() / 2;
-                uebergabe_con_x = (float) (breite + 1);
+                uebergabe_con_x = breite + 1;
                 uebergabe_position = 3;
             }
 
@@ -2713,7 +2713,7 @@ public class alrabex_spiel extends SurfaceView {
         // again.
         if(container1 == 1 && container2 ==1 && container3 == 1 && container4== 1)
         {
-            if(con_1_x + (container_1.getWidth()/1) < (float) 0)
+            if(con_1_x + (container_1.getWidth()/1) < 0)
             {
                 container1 = 2;
                 // A passed container gets the help_picture bitmap again when it leaves the screen.
@@ -2733,7 +2733,7 @@ public class alrabex_spiel extends SurfaceView {
         // larger boxed values.
         if(container2 == 1 & container3 == 1 && container4 == 1 && container1 == 1)
         {
-            if(con_2_x + (container_2.getWidth()/1) < (float) 0)
+            if(con_2_x + (container_2.getWidth()/1) < 0)
             {
                 container2 = 2;
                 container_2 = BitmapFactory.decodeResource(getResources(),R.drawable.help_picture);
@@ -2745,7 +2745,7 @@ public class alrabex_spiel extends SurfaceView {
         }
         if(container3 == 1 && container4 == 1 && container1 == 1 && container2 == 1)
         {
-            if(con_3_x + (container_3.getWidth()/1) < (float) 0)
+            if(con_3_x + (container_3.getWidth()/1) < 0)
             {
                 container3 = 2;
                 container_3 = BitmapFactory.decodeResource(getResources(),R.drawable.help_picture);
@@ -2758,7 +2758,7 @@ public class alrabex_spiel extends SurfaceView {
         }
         if(container4 == 1 && container2 == 1 && container1 == 1 && container3 == 1)
         {
-            if(con_4_x + (container_4.getWidth()/1) < (float) 0)
+            if(con_4_x + (container_4.getWidth()/1) < 0)
             {
                 container4 = 2;
                 container_4 = BitmapFactory.decodeResource(getResources(),R.drawable.help_picture);
@@ -3171,7 +3171,7 @@ public class alrabex_spiel extends SurfaceView {
                             alrabex_y_bew = false;
                             bew_alrabex_y=4;
                         }else if (alrabex_1_y > ursprung_alrabex_y && triumph_an == true) {
-                            alrabex_1_y = (float)ursprung_alrabex_y;
+                            alrabex_1_y = ursprung_alrabex_y;
                         }
                     }
                     if (bew_alrabex_y==3) {
@@ -3181,7 +3181,7 @@ public class alrabex_spiel extends SurfaceView {
                             alrabex_y_bew = false;
                             bew_alrabex_y=4;
                         } else if (alrabex_1_y < ursprung_alrabex_y && triumph_an == true) {
-                            alrabex_1_y = (float)ursprung_alrabex_y;
+                            alrabex_1_y = ursprung_alrabex_y;
                         }
                     }
                     alrabex_y_bew_time_2 = System.currentTimeMillis() + 10;
@@ -5041,9 +5041,9 @@ public class alrabex_spiel extends SurfaceView {
                                     // edge. It must be placed before the type 2 rail, which is
                                     // positioned relative to it.
                                     container_block_1_y= (float) ((hoehe/2)-(container_block_1.getHeight()/2));
-                                    container_block_1_x=(float) breite-container_block_1.getWidth();   //start
+                                    container_block_1_x=breite-container_block_1.getWidth();   //start
                                     //Inventar
-                                    container_thron_x=(float) breite-container_thron.getWidth();
+                                    container_thron_x=breite-container_thron.getWidth();
                                     container_thron_y=(float) (0.0+(container_thron.getHeight()*0.10));
                                     // The king is placed at 13 % of the throne width and 34 % of
                                     // its height, so that he appears seated on the throne.
@@ -5272,9 +5272,9 @@ public class alrabex_spiel extends SurfaceView {
                         alrabex_1_x = ursprung_alrabex_x;
                         // All timers are reset from the current time: for example the round limit
                         // is 130 s from now and the next spin 75 s from now.
-                        vorgabe_zeit = System.currentTimeMillis()+ (long)130000;
-                        punktime2 = System.currentTimeMillis() + (long) 10000;
-                        drehtime1 = System.currentTimeMillis() + (long) 75000;
+                        vorgabe_zeit = System.currentTimeMillis()+ 130000;
+                        punktime2 = System.currentTimeMillis() + 10000;
+                        drehtime1 = System.currentTimeMillis() + 75000;
                         drehen_an = false;
                         container_s_aktiv =2; //Schild
                         container_s = BitmapFactory.decodeResource(getResources(),R.drawable.help_picture);
@@ -5290,7 +5290,7 @@ public class alrabex_spiel extends SurfaceView {
                         speed_y_bonus=speed_y_bonus_hist;
                         treffer_bonus_korb =0;
 
-                        speed_time1 = System.currentTimeMillis()+ (long)50000;
+                        speed_time1 = System.currentTimeMillis()+ 50000;
                         container_figur_an = 2;
                         container_figur_bew_x = 2;
                         container_figur_bew_rauf_y = 2;
@@ -5313,13 +5313,13 @@ public class alrabex_spiel extends SurfaceView {
                         // Each order sets when the first enemy event comes and how far apart later
                         // ones are, e.g. order 1 gives 40 s and then 5 s steps.
                         if (reihenfolge == 1) {
-                            zufalltime1 = System.currentTimeMillis() + (long) 40000;
+                            zufalltime1 = System.currentTimeMillis() + 40000;
                             time_add1 = (long) 5000;
                         } else if (reihenfolge == 2) {
-                            zufalltime1 = System.currentTimeMillis() + (long) 45000;
+                            zufalltime1 = System.currentTimeMillis() + 45000;
                             time_add1 = (long) 10000;
                         } else if (reihenfolge == 3) {
-                            zufalltime1 = System.currentTimeMillis() + (long) 50000;
+                            zufalltime1 = System.currentTimeMillis() + 50000;
                             time_add1 = (long) 15000;
                         }
                         bonus_leave = 1;
