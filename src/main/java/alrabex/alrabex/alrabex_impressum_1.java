@@ -382,15 +382,15 @@ public class alrabex_impressum_1 extends SurfaceView {
 		// Each line is centred by shifting it left by half of its measured width. The widths are
 		// measured every frame because the Paint is rebuilt each frame.
 		canvas.drawText("Snuky the Punk", (breite_screen / 2) - testzahl / 2,hoehe_text1, painttext);
-		canvas.drawText(String.valueOf("&"), (breite_screen / 2) - testzahl1 / 2,hoehe_text2, painttext);
-		canvas.drawText(String.valueOf("The King of Fruits"), (breite_screen / 2) - testzahl2 / 2,hoehe_text3, painttext);
-		canvas.drawText(String.valueOf("is produced"), (breite_screen / 2) - testzahl3 / 2,hoehe_text4, painttext);
-		canvas.drawText(String.valueOf("by"), (breite_screen / 2) - testzahl4 / 2,hoehe_text5, painttext);
-		canvas.drawText(String.valueOf("Nordlicht Games"), (breite_screen / 2) - testzahl5 / 2,hoehe_text6, painttext);
-		canvas.drawText(String.valueOf("Please visit us on"), (breite_screen / 2) - testzahl6 / 2,hoehe_text7, painttext);
-		canvas.drawText(String.valueOf("WWW.NordlichtGames.example"), (breite_screen / 2) - testzahl7 / 2,hoehe_text8, painttext);
-		canvas.drawText(String.valueOf("Or please send us a mail"), (breite_screen / 2) - testzahl8 / 2,hoehe_text9, painttext);
-		canvas.drawText(String.valueOf("INFO@NORDLICHTGAMES.EXAMPLE"), (breite_screen / 2) - testzahl9 / 2,hoehe_text10, painttext);
+		canvas.drawText("&", (breite_screen / 2) - testzahl1 / 2,hoehe_text2, painttext);
+		canvas.drawText("The King of Fruits", (breite_screen / 2) - testzahl2 / 2,hoehe_text3, painttext);
+		canvas.drawText("is produced", (breite_screen / 2) - testzahl3 / 2,hoehe_text4, painttext);
+		canvas.drawText("by", (breite_screen / 2) - testzahl4 / 2,hoehe_text5, painttext);
+		canvas.drawText("Nordlicht Games", (breite_screen / 2) - testzahl5 / 2,hoehe_text6, painttext);
+		canvas.drawText("Please visit us on", (breite_screen / 2) - testzahl6 / 2,hoehe_text7, painttext);
+		canvas.drawText("WWW.NordlichtGames.example", (breite_screen / 2) - testzahl7 / 2,hoehe_text8, painttext);
+		canvas.drawText("Or please send us a mail", (breite_screen / 2) - testzahl8 / 2,hoehe_text9, painttext);
+		canvas.drawText("INFO@NORDLICHTGAMES.EXAMPLE", (breite_screen / 2) - testzahl9 / 2,hoehe_text10, painttext);
 
 		// Order matters: the rows are drawn at their old positions first, then moved, then checked
 		// for the end condition.
@@ -416,7 +416,7 @@ public class alrabex_impressum_1 extends SurfaceView {
 			akt_time2 = System.currentTimeMillis() + 100;
 
 			// Zeile 1
-			if (hoehe_text1 > 0 && bew1.intValue() == 2) {
+			if (hoehe_text1 > 0 && bew1 == 2) {
 			
 				hoehe_text1 = hoehe_text1 - y_speed;
 			}
@@ -435,7 +435,7 @@ public class alrabex_impressum_1 extends SurfaceView {
 			
 
 			// Zeile 2
-			if (hoehe_text2 > 0 && bew2.intValue() == 2) {
+			if (hoehe_text2 > 0 && bew2 == 2) {
 				hoehe_text2 = hoehe_text2 - y_speed;
 			} 
 			else if (hoehe_text2 <= 0 ){
@@ -444,7 +444,7 @@ public class alrabex_impressum_1 extends SurfaceView {
 				bew2 = 1;
 			}
 			// Zeile 3
-			if (hoehe_text3 > 0 && bew3.intValue() == 2) {
+			if (hoehe_text3 > 0 && bew3 == 2) {
 				hoehe_text3 = hoehe_text3 - y_speed;
 			} 
 			else if (hoehe_text3 <= 0 ){
@@ -453,7 +453,7 @@ public class alrabex_impressum_1 extends SurfaceView {
 				bew3 = 1;
 			}
 			// Zeile 4
-			if (hoehe_text4 > 0 && bew4.intValue() == 2) {
+			if (hoehe_text4 > 0 && bew4 == 2) {
 				hoehe_text4 = hoehe_text4 - y_speed;
 			}
 			
@@ -463,7 +463,7 @@ public class alrabex_impressum_1 extends SurfaceView {
 				bew4 = 1;
 			}
 			// Zeile 5
-			if (hoehe_text5 > 0 && bew5.intValue() == 2) {
+			if (hoehe_text5 > 0 && bew5 == 2) {
 				hoehe_text5 = hoehe_text5 - y_speed;
 			}
 			
@@ -472,7 +472,7 @@ public class alrabex_impressum_1 extends SurfaceView {
 				bew5 = 1;
 			}
 			// Zeile 6
-			if (hoehe_text6 > 0 && bew6.intValue() == 2) {
+			if (hoehe_text6 > 0 && bew6 == 2) {
 				hoehe_text6 = hoehe_text6 - y_speed;
 			} 
 			else if (hoehe_text6 <= 0 ){
@@ -481,7 +481,7 @@ public class alrabex_impressum_1 extends SurfaceView {
 				bew6 = 1;
 			}
 			// Zeile 7
-			if (hoehe_text7 > 0 && bew7.intValue() == 2) {
+			if (hoehe_text7 > 0 && bew7 == 2) {
 				hoehe_text7 = hoehe_text7 - y_speed;
 			} 
 			else if (hoehe_text7 <= 0 ) {
@@ -490,7 +490,7 @@ public class alrabex_impressum_1 extends SurfaceView {
 				bew7 = 1;
 			}
 			// Zeile 8
-			if (hoehe_text8 > 0 && bew8.intValue() == 2) {
+			if (hoehe_text8 > 0 && bew8 == 2) {
 				hoehe_text8 = hoehe_text8 - y_speed;
 			} 
 			else if (hoehe_text8 <= 0 ) {
@@ -499,7 +499,7 @@ public class alrabex_impressum_1 extends SurfaceView {
 				bew8 = 1;
 			}
 			// Zeile 9
-			if (hoehe_text9 > 0 && bew9.intValue() == 2) {
+			if (hoehe_text9 > 0 && bew9 == 2) {
 				hoehe_text9 = hoehe_text9 - y_speed;
 			} 
 			else if (hoehe_text9 <= 0 ) {
@@ -552,7 +552,7 @@ private void Bew_officer()
 		time4 = System.currentTimeMillis();
 		// ende is compared for equality, so it must not skip past 3. It can only increase by one
 		// per pass, so it cannot.
-		if(time1 < time4 && ende1 == 1 && ende.intValue() == 3){
+		if(time1 < time4 && ende1 == 1 && ende == 3){
 		
 			mediaplayer.stop();
 			

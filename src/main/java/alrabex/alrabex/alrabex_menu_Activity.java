@@ -53,7 +53,7 @@ public class alrabex_menu_Activity extends Activity {
 	private final int ALERT_DIALOG=0,ALERT_DIALOG1=0;
 	Boolean file_ex=false;
 	private DefaultHttpClient client = new DefaultHttpClient();
-	String hilfe_1,hilfe_2,hilfe_3;
+	String hilfe_1,hilfe_3;
 	Typeface pmarker;
 	File datei;
 	Integer frei1=1,ende=1;
@@ -366,10 +366,9 @@ public class alrabex_menu_Activity extends Activity {
 
 				file_ex=true;
 				hilfe_1 = String.valueOf(datei.lastModified());
-				hilfe_2 = String.valueOf(hilfe_1);
 				// For example, a file saved at 14:05:09 on 3 March 2021 yields "Saved one from
 				// 03/03/2021  14:05:09". Two spaces separate the date and the time.
-				hilfe_3 = convertdate(hilfe_2, "dd/MM/yyyy  HH:mm:ss");
+				hilfe_3 = convertdate(hilfe_1, "dd/MM/yyyy  HH:mm:ss");
 				hilfetext =  "Saved one from " + hilfe_3;
  				
 			}
