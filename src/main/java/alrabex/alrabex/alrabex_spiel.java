@@ -47,7 +47,7 @@ public class alrabex_spiel extends SurfaceView {
     float ausloeser;
     private float axpos1;
     private float aypos1;
-    Float back_unten_x;
+    Float back_unten_y;
     Integer bew_figur_con1;
     Integer bew_figur_con2;
     Integer bew_figur_con3;
@@ -326,8 +326,8 @@ public class alrabex_spiel extends SurfaceView {
     private float speedfaktor_x;
     float speedx;
     float speedy;
-    float spped_x_figur;
-    float spped_y_figur;
+    float speed_x_figur;
+    float speed_y_figur;
     Integer start_bonus;
     String startext_time;
     long startzeit;
@@ -344,12 +344,12 @@ public class alrabex_spiel extends SurfaceView {
     float taste_hoch_y;
     float taste_runter_x;
     float taste_runter_y;
-    long test_zahl;
-    Integer test_zahl1;
-    Integer test_zahl2;
-    Integer test_zahl3;
-    Integer test_zahl4;
-    Float test_zahl5;
+    long geladen_zeit;
+    Integer geladen_durchlauf;
+    Integer geladen_mauer_teil;
+    Integer geladen_bonus_runde_typ;
+    Integer geladen_anzahl_bonus_runde;
+    Float geladen_speed_x;
     Float testzahl;
     Float text_hoehe_info;
     Integer textgr;
@@ -1164,9 +1164,8 @@ public class alrabex_spiel extends SurfaceView {
           		hospital_y = (float) (( hoehe * 0.45 ) -   (hospital_height / 2));
           		hospital_x = (float) (( breite * 0.49 ) -  (hospital_width / 2));
                 
-                // Although named _x, this is the y coordinate at which the second copy of the
-                // background is drawn flush with the bottom edge.
-                back_unten_x = hoehe - background.getHeight();
+                // The second copy of the background is drawn at this y, flush with the bottom edge.
+                back_unten_y = hoehe - background.getHeight();
                 
                 // Tastenpositionen
                 helpt1 = taste_hoch.getHeight(); 
@@ -1350,7 +1349,7 @@ public class alrabex_spiel extends SurfaceView {
 				  time_grenze1 = System.currentTimeMillis() + 35000L ;
 				
 				// Mode 0 starts a new game. Mode 3 restores time, run, wall part, bonus round and
-				// speed from the test_zahl values, and the remaining time is added relative to
+				// speed from the geladen_* values, and the remaining time is added relative to
 				// now.
 				if( speicher_mod == 0 ){  
 					
@@ -1373,14 +1372,14 @@ public class alrabex_spiel extends SurfaceView {
 	    	   	
 				} else if  (speicher_mod == 3 ){ 
 					
-					vorgabe_zeit = System.currentTimeMillis()  + test_zahl;
+					vorgabe_zeit = System.currentTimeMillis()  + geladen_zeit;
 	    	   	
-				   durchlauf = test_zahl1;
-				   durchlaufmauer_teil_para = test_zahl2;
+				   durchlauf = geladen_durchlauf;
+				   durchlaufmauer_teil_para = geladen_mauer_teil;
 				   
-				    bonus_runde_typ = test_zahl3;
-				    anzahl_bonus_runde = test_zahl4;
-				    speed_x = test_zahl5;   
+				    bonus_runde_typ = geladen_bonus_runde_typ;
+				    anzahl_bonus_runde = geladen_anzahl_bonus_runde;
+				    speed_x = geladen_speed_x;   
 				    
 				    vorhang_para = 1;
 				    
@@ -1437,8 +1436,8 @@ public class alrabex_spiel extends SurfaceView {
 		
 	// The figure is 15% faster than speed_y vertically and 50% faster than speed_x horizontally.
 	// For example, 6.3 becomes 7.245 and 6 becomes 9.
-	spped_y_figur = (float) (speed_y + (speed_y * 0.15));
-	spped_x_figur =  (float) (speed_x + (speed_x * 0.50)); 	
+	speed_y_figur = (float) (speed_y + (speed_y * 0.15));
+	speed_x_figur =  (float) (speed_x + (speed_x * 0.50)); 	
 	
 	speed_schuss = 5;
 	
@@ -1595,7 +1594,7 @@ public class alrabex_spiel extends SurfaceView {
      // background oben und unten
            canvas.drawBitmap(background, 0, 0, testpaint);  
            
-           canvas.drawBitmap(background, 0, back_unten_x, testpaint);    
+           canvas.drawBitmap(background, 0, back_unten_y, testpaint);    
           
            canvas.drawBitmap(container_live, breite_text, hoehe_text_3, testpaint);
            
@@ -3114,7 +3113,7 @@ public class alrabex_spiel extends SurfaceView {
                         if (container_figur_bew_rauf_y == 1) {
                             // The vertical push lasts a single step: the flag is cleared right
                             // after moving, whether or not the edge was reached.
-                            container_figur_y -= spped_y_figur;
+                            container_figur_y -= speed_y_figur;
 
                             if (container_figur_y <= 0) {
                                 container_figur_y = 0;
@@ -3123,7 +3122,7 @@ public class alrabex_spiel extends SurfaceView {
                             container_figur_bew_rauf_y = 2;
                         }
                         if (container_figur_bew_runter_y == 1) {
-                            container_figur_y += spped_y_figur;
+                            container_figur_y += speed_y_figur;
                             // The figure is clamped so its bottom edge stays at hoehe.
                             if (container_figur_y >= (hoehe - container_figur.getHeight())) {
                                 container_figur_y = (hoehe - container_figur.getHeight());
@@ -3132,7 +3131,7 @@ public class alrabex_spiel extends SurfaceView {
                             container_figur_bew_runter_y = 2;
                         }
                         if (container_figur_bew_x == 1) {
-                            container_figur_x -= spped_x_figur;
+                            container_figur_x -= speed_x_figur;
                             // Once the figure is fully off the left edge, it is parked just past
                             // the right edge and switched off. Its bitmap is reloaded and
                             // container_fig_art alternates between 1 and 2.
@@ -3372,7 +3371,7 @@ public class alrabex_spiel extends SurfaceView {
             speed_time1 = System.currentTimeMillis() + 50000;
             hist_speed_x = speed_x;
             speed_x += speed_x * 0.08;
-            spped_x_figur = (float) (speed_x + speed_x * 0.53);
+            speed_x_figur = (float) (speed_x + speed_x * 0.53);
         }
         // Even para values swap speed_x with hist_speed_x, restoring the speed from before the
         // last increase.

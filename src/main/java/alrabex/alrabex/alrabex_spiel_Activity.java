@@ -54,7 +54,7 @@ public class alrabex_spiel_Activity extends Activity{
 	long meckertime2 = 0;//aktuelle zeit meckerzeit
 	Integer yes = 3;// alert dialog speichern ?
 	private final int ALERT_DIALOG = 0;
-	private alrabex_spiel qende;
+	private alrabex_spiel spiel;
 	float textgr;//Textgröße
 	float horz;
 	float breite;
@@ -78,18 +78,18 @@ public void onCreate(Bundle savedInstanceState) {
     // exists. getExtras() is dereferenced directly, so the intent must carry extras.
     neue = alrabex_spiel_Activity.this.getIntent().getExtras().getInt("load");
     
-    qende = new alrabex_spiel(this);
+    spiel = new alrabex_spiel(this);
 	FrameLayout fl = (FrameLayout)findViewById(R.id.framelayout0);
-	qende.pmarker = Typeface.createFromAsset(getAssets(), "chewy.ttf");//loader für schript alrabex
-	qende.pmarker1 = Typeface.createFromAsset(getAssets(), "permanentmarker.ttf");//loader für schript alrabex
+	spiel.pmarker = Typeface.createFromAsset(getAssets(), "chewy.ttf");//loader für schript alrabex
+	spiel.pmarker1 = Typeface.createFromAsset(getAssets(), "permanentmarker.ttf");//loader für schript alrabex
 	//Sehr Wichtig !!! Überprüfung ob altes spiel geladen werden soll oder neues und
 	//wenn dann neues spiel geladen werden soll ob speicher vorhanden
-	if (neue == 1) fl.addView(qende);//neues spiel
+	if (neue == 1) fl.addView(spiel);//neues spiel
     else if (neue == 2){
     	// With mode 2 and no save file, this falls back to a new game. With a save file, aufteilen
     	// adds the view once the values are restored, so the game view is only added after its
     	// state is set.
-    	if (datei.exists() == false) fl.addView(qende);//kein gespeichertes spiel, also neues spiel
+    	if (datei.exists() == false) fl.addView(spiel);//kein gespeichertes spiel, also neues spiel
     	else if (datei.exists()) daten_auslesen();//altes spiel aus speicher laden
     	}
 	}
@@ -98,78 +98,78 @@ public void onCreate(Bundle savedInstanceState) {
 public void onPause(){
 	super.onPause();
 	pausenzeit = System.currentTimeMillis();
-	qende.pause_an = true;
-	qende.pause_zurueck_para = false;
-	speedtime = qende.speed_time1;//speedzeit -6 sek speedrunde über alles außer bonuszeit
-	meckertime = qende.meckertime1;//zeit des laufeneden meckerns
-	bonuszeit = qende.bonus_runde_time;//bonuszeit für jede bonusrunde
-	speedtimebonus = qende.speed_time_bonus_1;//speedzeit +3 sek
-	meckern = qende.meckern_aktiv;//ob gerade gemeckert wird
-	pausentime_akt = qende.pause_an_zeit;//zeit in der alle zeiten außer speedtime und bonuszeit
-	punkzeit = qende.punktime2;//zeit die die punkte regenerieren
-	durch = qende.durchlauf;//ob bonusrunde
-	vorzeit = qende.vorgabe_zeit;
+	spiel.pause_an = true;
+	spiel.pause_zurueck_para = false;
+	speedtime = spiel.speed_time1;//speedzeit -6 sek speedrunde über alles außer bonuszeit
+	meckertime = spiel.meckertime1;//zeit des laufeneden meckerns
+	bonuszeit = spiel.bonus_runde_time;//bonuszeit für jede bonusrunde
+	speedtimebonus = spiel.speed_time_bonus_1;//speedzeit +3 sek
+	meckern = spiel.meckern_aktiv;//ob gerade gemeckert wird
+	pausentime_akt = spiel.pause_an_zeit;//zeit in der alle zeiten außer speedtime und bonuszeit
+	punkzeit = spiel.punktime2;//zeit die die punkte regenerieren
+	durch = spiel.durchlauf;//ob bonusrunde
+	vorzeit = spiel.vorgabe_zeit;
 	//spielrelevante werte für sichern und laden
 	if(vorzeit > 0) sp_zeit = vorzeit - System.currentTimeMillis();
 	else sp_zeit = vorzeit;
 	// treffer_bonus_korb is subtracted so that the saved collection bonus excludes the basket hit
 	// bonus.
-	sp_sammelbonus = qende.sammelbonus - qende.treffer_bonus_korb;
-	sp_level = qende.level;
-	sp_live = qende.live;
-	sp_dtp = qende.durchlaufmauer_teil_para;
-	sp_brt = qende.bonus_runde_typ;
-	sp_abr = qende.anzahl_bonus_runde;
-	sp_speed_x = qende.speed_x;
-	sp_speed_y = qende.speed_y_bonus;
-	sp_speed_y1 = qende.speed_y;
-	sp_treffer = qende.treffer_anzahl;
-	sp_bonuszeit = qende.bonus_runde_time;
-	sp_vorhang_speed = qende.vorhang_speed;
+	sp_sammelbonus = spiel.sammelbonus - spiel.treffer_bonus_korb;
+	sp_level = spiel.level;
+	sp_live = spiel.live;
+	sp_dtp = spiel.durchlaufmauer_teil_para;
+	sp_brt = spiel.bonus_runde_typ;
+	sp_abr = spiel.anzahl_bonus_runde;
+	sp_speed_x = spiel.speed_x;
+	sp_speed_y = spiel.speed_y_bonus;
+	sp_speed_y1 = spiel.speed_y;
+	sp_treffer = spiel.treffer_anzahl;
+	sp_bonuszeit = spiel.bonus_runde_time;
+	sp_vorhang_speed = spiel.vorhang_speed;
 	// Saving happens only while treffer_anzahl is below 4 and the user chose "Yes" in the back-key
 	// dialog (yes == 1).
-	if (qende.treffer_anzahl < 4 && yes == 1) daten_lesen();
+	if (spiel.treffer_anzahl < 4 && yes == 1) daten_lesen();
 	}
 
 @Override
 public void onStop(){
 	super.onStop();
-	qende.mediaplayer.pause();
-	qende.mediaplayer.setLooping(false);
+	spiel.mediaplayer.pause();
+	spiel.mediaplayer.setLooping(false);
 	pausenzeit = 0;
 	// The stop time replaces the pause start, so a later onResume measures the pause from here.
 	pausenzeit = System.currentTimeMillis();
-	qende.pause_an = true;
-	qende.pause_zurueck_para = false;
-	speedtime = qende.speed_time1;//speedzeit -6 sek
-	meckertime = qende.meckertime1;//zeit des laufeneden meckerns
-	meckertime1 = qende.meckertime2;//zeit des laufeneden meckerns
-	meckertime2 = qende.meckertime3;//zeit des laufeneden meckerns
-	bonuszeit = qende.bonus_runde_time;//bonuszeit für jede bonusrunde
-	speedtimebonus = qende.speed_time_bonus_1;//speedzeit +3 sek
-	meckern = qende.meckern_aktiv;//ob gerade gemeckert wird
-	pausentime_akt = qende.pause_an_zeit;//zeit in der alle zeiten außer speedtime und bonuszeit
-	punkzeit = qende.punktime2;//zeit die die punkte regenerieren
-	durch = qende.durchlauf;//ob bonusrunde
-	vorzeit = qende.vorgabe_zeit;
+	spiel.pause_an = true;
+	spiel.pause_zurueck_para = false;
+	speedtime = spiel.speed_time1;//speedzeit -6 sek
+	meckertime = spiel.meckertime1;//zeit des laufeneden meckerns
+	meckertime1 = spiel.meckertime2;//zeit des laufeneden meckerns
+	meckertime2 = spiel.meckertime3;//zeit des laufeneden meckerns
+	bonuszeit = spiel.bonus_runde_time;//bonuszeit für jede bonusrunde
+	speedtimebonus = spiel.speed_time_bonus_1;//speedzeit +3 sek
+	meckern = spiel.meckern_aktiv;//ob gerade gemeckert wird
+	pausentime_akt = spiel.pause_an_zeit;//zeit in der alle zeiten außer speedtime und bonuszeit
+	punkzeit = spiel.punktime2;//zeit die die punkte regenerieren
+	durch = spiel.durchlauf;//ob bonusrunde
+	vorzeit = spiel.vorgabe_zeit;
 	//spielrelevante werte für sichern und laden
 	if(vorzeit > 0) sp_zeit = vorzeit - System.currentTimeMillis();
 	else sp_zeit = vorzeit;
-	sp_sammelbonus = qende.sammelbonus - qende.treffer_bonus_korb;
-	sp_level = qende.level;
-	sp_live = qende.live;
-	sp_dtp = qende.durchlaufmauer_teil_para;
-	sp_brt = qende.bonus_runde_typ;
-	sp_abr = qende.anzahl_bonus_runde;
-	sp_speed_x = qende.speed_x;
-	sp_speed_y = qende.speed_y_bonus;
-	sp_speed_y1 = qende.speed_y;
-	sp_treffer = qende.treffer_anzahl;
-	sp_bonuszeit = qende.bonus_runde_time;
-	sp_vorhang_speed = qende.vorhang_speed;
+	sp_sammelbonus = spiel.sammelbonus - spiel.treffer_bonus_korb;
+	sp_level = spiel.level;
+	sp_live = spiel.live;
+	sp_dtp = spiel.durchlaufmauer_teil_para;
+	sp_brt = spiel.bonus_runde_typ;
+	sp_abr = spiel.anzahl_bonus_runde;
+	sp_speed_x = spiel.speed_x;
+	sp_speed_y = spiel.speed_y_bonus;
+	sp_speed_y1 = spiel.speed_y;
+	sp_treffer = spiel.treffer_anzahl;
+	sp_bonuszeit = spiel.bonus_runde_time;
+	sp_vorhang_speed = spiel.vorhang_speed;
 	// This is the same snapshot as in onPause. It is repeated here because onStop can follow
 	// onPause after more game time has passed, and it also reads the two extra nagging timers.
-	if (qende.treffer_anzahl < 4 && yes == 1) daten_lesen();
+	if (spiel.treffer_anzahl < 4 && yes == 1) daten_lesen();
 	}
 
 @Override
@@ -192,36 +192,36 @@ public void onResume() {
 	// moves 5000 ms later.
 	if (durch == 1 || durch == 3){
 		vorzeit = vorzeit + pausenzeit;
-		qende.vorgabe_zeit = vorzeit;
+		spiel.vorgabe_zeit = vorzeit;
 		speedtime = speedtime + pausenzeit;
-		qende.speed_time1 = speedtime;//speedtime -6 sek
+		spiel.speed_time1 = speedtime;//speedtime -6 sek
 		punkzeit = punkzeit + pausenzeit;
-		qende.punktime2 = punkzeit;
-		qende.mucke_an = true;
+		spiel.punktime2 = punkzeit;
+		spiel.mucke_an = true;
 		// The three nagging timers are only shifted while nagging is active, so inactive timers
 		// keep their value.
 		if (meckern == 1){
-			qende.meckern_aktiv = meckern;
+			spiel.meckern_aktiv = meckern;
 			meckertime = meckertime + pausenzeit;
-			qende.meckertime1 = meckertime;
+			spiel.meckertime1 = meckertime;
 			meckertime1 = meckertime1 + pausenzeit;
-			qende.meckertime2 = meckertime1;
+			spiel.meckertime2 = meckertime1;
 			meckertime2 = meckertime2 + pausenzeit;
-			qende.meckertime3 = meckertime2;
+			spiel.meckertime3 = meckertime2;
 			}
 		}
 	// In a bonus round, only the bonus timers are shifted.
 	if (durch == 2){
 		bonuszeit = bonuszeit + pausenzeit;
-		qende.bonus_runde_time = bonuszeit;
+		spiel.bonus_runde_time = bonuszeit;
 		speedtimebonus = speedtimebonus + pausenzeit;
-		qende.speed_time_bonus_1 = speedtimebonus;//speedtime +3 sek
-		qende.mucke_an = true;
+		spiel.speed_time_bonus_1 = speedtimebonus;//speedtime +3 sek
+		spiel.mucke_an = true;
 		pausenzeit = 0;//muss zurueck gesetzt werden nur für bonuszeit wichtig
 		}
-	qende.pause_an = false;
+	spiel.pause_an = false;
 	// Cleared so that the next resume falls back to the pause start recorded in onPause/onStop.
-	qende.pause_an_zeit = 0;//zurücksetzen nach pause in der zeit beeinflussene vars
+	spiel.pause_an_zeit = 0;//zurücksetzen nach pause in der zeit beeinflussene vars
 	}
 
 /**
@@ -293,26 +293,26 @@ private void aufteilen(){//string wieder aufteilen und werte an das spiel überg
 	// Indexes follow the field order written in daten_schreiben; a file with fewer fields than
 	// expected throws when an index is out of range.
 	String[] sep = ergebnis.split(",");//Trennlänge wie in daten_schreiben gesetzt
-	qende.test_zahl = Long.parseLong(sep[1]);
-	qende.test_zahl1 = 5;
-	qende.sammelbonus = Integer.parseInt(sep[2]);
-	qende.level = Integer.parseInt(sep[3]);
-	qende.live = Integer.parseInt(sep[4]);
-	qende.test_zahl2 = Integer.parseInt(sep[5]);
-	qende.test_zahl3 = Integer.parseInt(sep[6]);
-	qende.test_zahl4 = Integer.parseInt(sep[7]);
-	qende.test_zahl5 = Float.parseFloat(sep[8]);
-	qende.speed_y_bonus = Float.parseFloat(sep[9]);//speed y achse bonus
-	qende.speed_y = Float.parseFloat(sep[10]);//speed y achse
-	qende.treffer_anzahl = Integer.parseInt(sep[11]);
-	qende.vorhang_speed = Float.parseFloat(sep[13]);
-	qende.akt_zeit = System.currentTimeMillis();
+	spiel.geladen_zeit = Long.parseLong(sep[1]);
+	spiel.geladen_durchlauf = 5;
+	spiel.sammelbonus = Integer.parseInt(sep[2]);
+	spiel.level = Integer.parseInt(sep[3]);
+	spiel.live = Integer.parseInt(sep[4]);
+	spiel.geladen_mauer_teil = Integer.parseInt(sep[5]);
+	spiel.geladen_bonus_runde_typ = Integer.parseInt(sep[6]);
+	spiel.geladen_anzahl_bonus_runde = Integer.parseInt(sep[7]);
+	spiel.geladen_speed_x = Float.parseFloat(sep[8]);
+	spiel.speed_y_bonus = Float.parseFloat(sep[9]);//speed y achse bonus
+	spiel.speed_y = Float.parseFloat(sep[10]);//speed y achse
+	spiel.treffer_anzahl = Integer.parseInt(sep[11]);
+	spiel.vorhang_speed = Float.parseFloat(sep[13]);
+	spiel.akt_zeit = System.currentTimeMillis();
 	// These counters make the game continue from the loaded state right after start.
-	qende.durchlaufspeicher_mauer = 1;//damits gleich nach start fortection von gespeicherten spiel ab un paro ausfürhen
-	qende.durchlauf_zaehler = 1;//damits gleich nach start fortfection von gespeichertem spiel ausgefrht wird
-	qende.speicher_mod = 3;
+	spiel.durchlaufspeicher_mauer = 1;//damits gleich nach start fortection von gespeicherten spiel ab un paro ausfürhen
+	spiel.durchlauf_zaehler = 1;//damits gleich nach start fortfection von gespeichertem spiel ausgefrht wird
+	spiel.speicher_mod = 3;
 	FrameLayout fl = (FrameLayout)findViewById(R.id.framelayout0);
-	fl.addView(qende);
+	fl.addView(spiel);
 }
 
 @Override
@@ -332,7 +332,7 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
 protected void exitByBackKey() {//zentrale Exit Methode !!!
 	// Below 4 hits, the user is asked whether to save, and the activity finishes only after an
 	// answer. At 4 or more hits, it exits without saving.
-	if (qende.treffer_anzahl < 4) {
+	if (spiel.treffer_anzahl < 4) {
 		new AlertDialog.Builder(this)
 		.setMessage("Do you want to save?")
 		.setPositiveButton("Yes",new DialogInterface.OnClickListener() {
@@ -352,7 +352,7 @@ protected void exitByBackKey() {//zentrale Exit Methode !!!
 		
 		}).show();//end of setnegative
 	}//end of if
-	if (qende.treffer_anzahl > 3){
+	if (spiel.treffer_anzahl > 3){
 		yes = 3;
 		finish(); 
 		}//end of if

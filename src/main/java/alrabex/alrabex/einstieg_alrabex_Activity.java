@@ -26,7 +26,7 @@ public class einstieg_alrabex_Activity extends Activity {
 	String severity;
 	
 
-	private alrabex_einstieg spielende;
+	private alrabex_einstieg einstieg;
 	 
 	    /** Called when the activity is first created. */
 	    @Override
@@ -35,15 +35,15 @@ public class einstieg_alrabex_Activity extends Activity {
 	        
 	        setContentView(R.layout.oktoberfest);
 	        
-	       spielende = new alrabex_einstieg(this);
+	       einstieg = new alrabex_einstieg(this);
 	        
 	        FrameLayout fl = (FrameLayout) findViewById(R.id.framelayout0);
 	        
-	        fl.addView(spielende);
+	        fl.addView(einstieg);
 	        
 	        // The font is assigned after the view is added, so it must not be needed before this
 	        // point; the asset file must exist or createFromAsset throws.
-	        spielende.pmarker= Typeface.createFromAsset(getAssets(), "permanentmarker.ttf");
+	        einstieg.pmarker= Typeface.createFromAsset(getAssets(), "permanentmarker.ttf");
 	    }
 	 
 	    @Override
@@ -91,10 +91,10 @@ public class einstieg_alrabex_Activity extends Activity {
 	          Intent beispiel3=new Intent(einstieg_alrabex_Activity.this, alrabex_menu_Activity.class);
       		  // These four values are taken from the view at the moment Yes is pressed and handed
       		  // to the menu under the keys it reads.
-      		  beispiel3.putExtra("breite",spielende.breite);
-      		  beispiel3.putExtra("horz",	spielende.breite_horz );
-      		  beispiel3.putExtra("x3", spielende.x3);
-      		  beispiel3.putExtra("y3", spielende.y3 );
+      		  beispiel3.putExtra("breite",einstieg.breite);
+      		  beispiel3.putExtra("horz",	einstieg.breite_horz );
+      		  beispiel3.putExtra("x3", einstieg.x3);
+      		  beispiel3.putExtra("y3", einstieg.y3 );
       	     startActivity(beispiel3);	
       	     
           // close the activity

@@ -22,7 +22,7 @@ public class impressum_alrabex_Activity extends Activity {
 	String severity;
 	
 
-	private alrabex_impressum_1 spielende;
+	private alrabex_impressum_1 impressum;
 	 
 	    /** Called when the activity is first created. */
 	    @Override
@@ -31,15 +31,15 @@ public class impressum_alrabex_Activity extends Activity {
 	        
 	        setContentView(R.layout.oktoberfest);
 	        
-	       spielende = new alrabex_impressum_1(this);
+	       impressum = new alrabex_impressum_1(this);
 	        
 	        FrameLayout fl = (FrameLayout) findViewById(R.id.framelayout0);
 	        
-	        fl.addView(spielende);
+	        fl.addView(impressum);
 	        
 	        // The font is set only after the view is created and attached; the asset must exist or
 	        // createFromAsset throws.
-	        spielende.pmarker= Typeface.createFromAsset(getAssets(), "permanentmarker.ttf");
+	        impressum.pmarker= Typeface.createFromAsset(getAssets(), "permanentmarker.ttf");
 	    }
 	 
 	    @Override
