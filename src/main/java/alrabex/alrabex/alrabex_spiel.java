@@ -1473,7 +1473,7 @@ public class alrabex_spiel extends SurfaceView {
 	    	   	// Both curtains start closed: the left one spans 0 to the middle and the right one
 	    	   	// spans the middle to breite. Each extends one pixel above and below the screen so
 	    	   	// no gap shows.
-	    	   	vorhang_1_x1 = breite / 2 ;
+	    	   	vorhang_1_x1 = breite / 2;
 	    	   	vorhang_1_x2 = breite / 2; // geschlossen
 	    	   	
 	    	   	vorhang_2_x1 = (float) 0;
@@ -1620,7 +1620,7 @@ public class alrabex_spiel extends SurfaceView {
            testzahl = painttext1.measureText(anzeigetext);
            // Centres anzeigetext horizontally on anzeigetext_x by subtracting half its measured
            // width.
-           canvas.drawText(anzeigetext, anzeigetext_x - testzahl / 2 , anzeigetext_y, painttext1);           // in der mitte
+           canvas.drawText(anzeigetext, anzeigetext_x - testzahl / 2, anzeigetext_y, painttext1);           // in der mitte
            
         	   // metal
              metaltor.set(0,0,metalgate.getWidth(),metalgate.getHeight());
